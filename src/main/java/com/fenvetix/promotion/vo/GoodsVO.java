@@ -118,12 +118,12 @@ public class GoodsVO
   public void addJson(String json)
   {
     // The first element is stored as given and is not wrapped in brackets.
-    if (this.json == null) {
+    if ((this.json == null) || ("".equals(this.json))) {
       this.json = json;
     } else if (this.json.startsWith("{")) {
       this.json = ("[" + this.json + "," + json + "]");
     } else if (this.json.startsWith("[")) {
-      // Any other value, including an empty string, is left unchanged and the argument is ignored.
+      // Any other value is left unchanged and the argument is ignored.
       this.json = (this.json.substring(0, this.json.length() - 1) + "," + json + "]");
     }
   }

@@ -42,7 +42,7 @@ public class VOTest
     assertEquals("[{a},{b},{c}]", goods.json);
     goods.json = "";
     goods.addJson("{d}");
-    assertEquals("", goods.json);
+    assertEquals("{d}", goods.json);
   }
   
   @Test
