@@ -3,7 +3,7 @@ package com.fenvetix.promotion.remote;
 /**
  * Remote entry point that initialises the promotion cache; it takes no input and returns nothing.
  */
-public abstract interface CacheRemote
+public interface CacheRemote
 {
-  public abstract void initPromotionCache();
+  public void initPromotionCache();
 }

@@ -2,13 +2,13 @@ package com.fenvetix.promotion.remote;
 
 import com.fenvetix.promotion.vo.BaseVO;
 
-public abstract interface OrderRemote
+public interface OrderRemote
 {
   /**
    * Deprecated; executeByChannel2 has the same signature.
    */
   @Deprecated
-  public abstract BaseVO executeByChannel(String paramString, BaseVO paramBaseVO);
+  public BaseVO executeByChannel(String channel, BaseVO vo);
   
-  public abstract BaseVO executeByChannel2(String paramString, BaseVO paramBaseVO);
+  public BaseVO executeByChannel2(String channel, BaseVO vo);
 }
