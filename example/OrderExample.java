@@ -23,7 +23,7 @@ public class OrderExample
       String[] part = arg.split(":");
       Long id = Long.valueOf(part[0]);
       order.addGoods(new GoodsVO(id, part[1], part[2], Integer.parseInt(part[3])));
-      items.put(id, Integer.valueOf(1));
+      items.put(id, 1);
     }
     PromotionServer server = new PromotionServer();
     OrderRemote orderRemote = server;

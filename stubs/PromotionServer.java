@@ -66,8 +66,8 @@ public class PromotionServer
     BigDecimal amount = BigDecimal.ZERO;
     for (Map.Entry<Long, Integer> item : refund.getOrderItemsIds().entrySet()) {
       for (GoodsVO goods : order.goodsList) {
-        if (goods.id == item.getKey().longValue()) {
-          amount = amount.add(goods.price.multiply(new BigDecimal(item.getValue().intValue())));
+        if (goods.id == item.getKey()) {
+          amount = amount.add(goods.price.multiply(new BigDecimal(item.getValue())));
         }
       }
     }

@@ -39,14 +39,14 @@ public class GoodsVO
   public int deliveryService;
   public BigDecimal freightAmount = new BigDecimal("0.0");
   public int property = 0;
-  public Map<String, Object> params = new HashMap();
+  public Map<String, Object> params = new HashMap<>();
   
   public GoodsVO() {}
   
   public GoodsVO(Long id, String name, String price, int num)
   {
     // Unboxing means a null id throws NullPointerException.
-    this.id = id.longValue();
+    this.id = id;
     this.name = name;
     // A non-numeric price string throws NumberFormatException.
     this.price = new BigDecimal(price);
@@ -59,7 +59,7 @@ public class GoodsVO
   
   public GoodsVO(Long id, String name, BigDecimal price, int num)
   {
-    this.id = id.longValue();
+    this.id = id;
     this.name = name;
     this.price = price;
     this.num = num;
@@ -69,7 +69,7 @@ public class GoodsVO
   
   public GoodsVO(Long id, String name, BigDecimal price, int num, BigDecimal reduceprice, String channelId, String skuo2oId)
   {
-    this.id = id.longValue();
+    this.id = id;
     this.name = name;
     this.price = price;
     this.num = num;
@@ -85,14 +85,14 @@ public class GoodsVO
    */
   public GoodsVO(Long id, int num)
   {
-    this.id = id.longValue();
+    this.id = id;
     this.num = num;
     this.flag = false;
   }
   
   public GoodsVO(Long id, BigDecimal reducePrice, String json)
   {
-    this.id = id.longValue();
+    this.id = id;
     this.reducePrice = reducePrice;
     // This constructor fixes type 4 and channel 1, and sets no price or num.
     this.type = 4;
@@ -102,7 +102,7 @@ public class GoodsVO
   
   public GoodsVO(Long id, String json)
   {
-    this.id = id.longValue();
+    this.id = id;
     // Like the previous constructor, but with type 5 and no reducePrice.
     this.type = 5;
     this.channel = 1;

@@ -48,13 +48,13 @@ public class PlaceOrderVO
   public BigDecimal fsrAmount = new BigDecimal("0.00");
   public int fsrFlag = 0;
   public int source = 0;
-  public Map<String, Object> params = new HashMap();
+  public Map<String, Object> params = new HashMap<>();
   
   public void addGoods(GoodsVO vo)
   {
     // goodsList stays null until the first addGoods call.
     if (this.goodsList == null) {
-      this.goodsList = new ArrayList();
+      this.goodsList = new ArrayList<>();
     }
     this.goodsList.add(vo);
   }
