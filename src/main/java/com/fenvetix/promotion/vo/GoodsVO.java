@@ -121,10 +121,10 @@ public class GoodsVO
     if ((this.json == null) || ("".equals(this.json))) {
       this.json = json;
     } else if (this.json.startsWith("{")) {
-      this.json = ("[" + this.json + "," + json + "]");
+      this.json = "[" + this.json + "," + json + "]";
     } else if (this.json.startsWith("[")) {
       // Any other value is left unchanged and the argument is ignored.
-      this.json = (this.json.substring(0, this.json.length() - 1) + "," + json + "]");
+      this.json = this.json.substring(0, this.json.length() - 1) + "," + json + "]";
     }
   }
 }

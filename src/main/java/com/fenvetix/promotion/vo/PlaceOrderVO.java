@@ -70,15 +70,15 @@ public class PlaceOrderVO
   {
     // Null or empty starts a one-element array. For example, a gives "[a]".
     if ((this.json == null) || ("".equals(this.json))) {
-      this.json = ("[" + json + "]");
+      this.json = "[" + json + "]";
     } else if (this.json.startsWith("{")) {
       // A lone object is wrapped together with the new element. For example, "{x}" plus b gives
       // "[{x},b]".
-      this.json = ("[" + this.json + "," + json + "]");
+      this.json = "[" + this.json + "," + json + "]";
     } else if (this.json.startsWith("[")) {
       // Removes the trailing "]" before appending. A value starting with neither brace is left
       // unchanged.
-      this.json = (this.json.substring(0, this.json.length() - 1) + "," + json + "]");
+      this.json = this.json.substring(0, this.json.length() - 1) + "," + json + "]";
     }
   }
   
@@ -87,9 +87,9 @@ public class PlaceOrderVO
     // Each entry is bracketed, and entries are separated by newlines. For example, a then b gives
     // "[a]\n[b]".
     if ((this.logs == null) || ("".equals(this.logs))) {
-      this.logs = ("[" + logs + "]");
+      this.logs = "[" + logs + "]";
     } else {
-      this.logs = (this.logs + "\n[" + logs + "]");
+      this.logs = this.logs + "\n[" + logs + "]";
     }
   }
 }
